@@ -3,10 +3,7 @@ package gnu.expr;
 
 /** A language whose rules the running code follows. */
 public class Language {
-    private static Language defaults;
-
-    /** Makes the language the one in force on this thread's calls. */
+    /** Makes the language the one in force. Scheme is the only language here: nothing to switch. */
     public static void setDefaults(Language language) {
-        defaults = language;
     }
 }

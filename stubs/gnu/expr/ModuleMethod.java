@@ -3,9 +3,6 @@ package gnu.expr;
 
 import gnu.mapping.Procedure;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * A procedure that a module defines: applying it calls the module back with this method, whose
  * selector says which of the module's procedures it is.
@@ -14,7 +11,6 @@ public class ModuleMethod extends Procedure {
     public final int selector;
     private final ModuleBody module;
     private final Object name;
-    private final Map<String, Object> properties = new HashMap<>();
 
     /** numArgs packs the counts the procedure takes as (max << 12) | min. */
     public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
@@ -23,8 +19,8 @@ public class ModuleMethod extends Procedure {
         this.name = name;
     }
 
+    /** Properties such as the source location; nothing here reads them, so none are kept. */
     public void setProperty(String key, Object value) {
-        properties.put(key, value);
     }
 
     @Override

@@ -51,9 +51,4 @@ public class LList {
         }
         return elements;
     }
-
-    @Override
-    public String toString() {
-        return this == Empty ? "()" : toList().toString();
-    }
 }

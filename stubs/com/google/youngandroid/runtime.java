@@ -102,7 +102,7 @@ public class runtime extends ModuleBody implements Runnable {
     }
 
     public static String getDisplayRepresentation(Object value) {
-        return value instanceof Number ? toText((Number) value) : String.valueOf(value);
+        return String.valueOf(value);
     }
 
     /** A global variable of the current screen, or the default where it is not bound. */
