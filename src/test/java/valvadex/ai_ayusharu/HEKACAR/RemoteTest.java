@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -82,19 +81,17 @@ public class RemoteTest {
         return opened.get();
     }
 
-    /** Opens the remote screen and connects to the car through the picker; gives the car's socket. */
-    private remote openConnected() throws IOException {
+    /** Opens the remote screen and connects to the car through the picker. */
+    private remote openConnected() {
         shadowOf(adapter).setBondedDevices(Set.of(car));
         remote screen = open();
         pick(screen, 0);
         return screen;
     }
 
-    private static AlertDialog pick(remote screen, int entry) {
+    private static void pick(remote screen, int entry) {
         screen.ListPicker1.getView().performClick();
-        AlertDialog choices = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(choices).clickOnItem(entry);
-        return choices;
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(entry);
     }
 
     /** What has reached the car on its serial-port socket. */
@@ -120,10 +117,6 @@ public class RemoteTest {
             }
         }
         return texts;
-    }
-
-    private static boolean shown(View view) {
-        return view.getVisibility() == View.VISIBLE;
     }
 
     @Test
@@ -203,17 +196,18 @@ public class RemoteTest {
     @Test
     public void aFailedSendShowsTheRuntimeErrorAlertThatEndsTheScreen() throws IOException {
         remote screen = openConnected();
-        BluetoothSocket socket = car.createRfcommSocketToServiceRecord(SERIAL_PORT);
-        shadowOf(socket).setOutputStream(new PipedOutputStream());
+        // The car dropped the link: the socket's stream leads nowhere.
+        shadowOf(car.createRfcommSocketToServiceRecord(SERIAL_PORT)).setOutputStream(new PipedOutputStream());
 
         screen.stop.getView().performClick();
 
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Bluetooth", shadowOf(alert).getTitle().toString());
         assertTrue(shadowOf(alert).getMessage().toString().startsWith("Unable to send to the Bluetooth device"));
-        alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        android.widget.Button end = alert.getButton(AlertDialog.BUTTON_NEUTRAL);
+        assertEquals("End Application", end.getText().toString());
+        end.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
         assertTrue(screen.isFinishing());
     }
 
@@ -279,7 +273,7 @@ public class RemoteTest {
     private static boolean[] visibility(View[] views) {
         boolean[] shown = new boolean[views.length];
         for (int i = 0; i < views.length; i++) {
-            shown[i] = shown(views[i]);
+            shown[i] = views[i].getVisibility() == View.VISIBLE;
         }
         return shown;
     }
