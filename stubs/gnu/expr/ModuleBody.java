@@ -30,22 +30,9 @@ public class ModuleBody {
         throw method.wrongArguments(4);
     }
 
-    /** Hands the arguments to the applyK of their count. */
+    /** Hands the arguments to the method's applyK of their count, which calls this module back. */
     public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
-        switch (args.length) {
-        case 0:
-            return apply0(method);
-        case 1:
-            return apply1(method, args[0]);
-        case 2:
-            return apply2(method, args[0], args[1]);
-        case 3:
-            return apply3(method, args[0], args[1], args[2]);
-        case 4:
-            return apply4(method, args[0], args[1], args[2], args[3]);
-        default:
-            throw method.wrongArguments(args.length);
-        }
+        return method.applyByCount(args);
     }
 
     /** A match step checks the arguments before a call; a negative result rejects them. */

@@ -27,6 +27,11 @@ public abstract class Procedure {
     }
 
     public Object applyN(Object[] args) throws Throwable {
+        return applyByCount(args);
+    }
+
+    /** Hands the arguments to the applyK of their count. */
+    public final Object applyByCount(Object[] args) throws Throwable {
         switch (args.length) {
         case 0:
             return apply0();

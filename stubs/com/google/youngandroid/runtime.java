@@ -113,7 +113,7 @@ public class runtime extends ModuleBody implements Runnable {
 
     /** Binds a name in the current screen's environment. */
     public static void addToCurrentFormEnvironment(Symbol name, Object value) {
-        Environment.getInstance(formName()).put(name, value);
+        formEnvironment().put(name, value);
     }
 
     /** Makes a component on the current screen at once, binds it and sets its properties. */
@@ -129,12 +129,16 @@ public class runtime extends ModuleBody implements Runnable {
         return Values.empty;
     }
 
+    private static Environment formEnvironment() {
+        return Environment.getInstance(formName());
+    }
+
     private static String formName() {
         return $Stthis$Mnform$St.getClass().getSimpleName();
     }
 
     private static Object lookupComponent(Object component) {
-        return component instanceof Symbol ? Environment.getInstance(formName()).get((Symbol) component) : component;
+        return component instanceof Symbol ? formEnvironment().get((Symbol) component) : component;
     }
 
     private static Object[] coerceAll(Object args, Object types) {
