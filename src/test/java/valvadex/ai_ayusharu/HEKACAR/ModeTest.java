@@ -3,11 +3,13 @@ package valvadex.ai_ayusharu.HEKACAR;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,6 +45,13 @@ public class ModeTest {
         assertText(screen.Label1.getView(), "Choose your transmission", 0xFF00FFFF);
         assertRow(column.getChildAt(2), screen.manual.getView());
         assertText(screen.manual.getView(), "Manual Transmission", 0xFFFFC800);
+        // Each part has room on the screen, so that the user can reach it.
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        for (View part : new View[] {screen.automatic.getView(), screen.Label1.getView(), screen.manual.getView()}) {
+            part.getLocationInWindow(at);
+            assertTrue(part.getHeight() > 0 && at[1] >= 0 && at[1] + part.getHeight() <= column.getHeight());
+        }
     }
 
     @Test

@@ -126,12 +126,23 @@ public class RemoteTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
         assertFalse(screen.getActionBar().isShowing());
         LinearLayout column = (LinearLayout) screen.command_me.getView().getParent();
-        assertTrue(column.getParent() instanceof ScrollView);
+        // The screen's background fills the screen, scrolling or not.
+        assertTrue(((ScrollView) column.getParent()).isFillViewport());
         assertEquals(Gravity.CENTER_HORIZONTAL, column.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         assertTrue(column.getBackground() instanceof BitmapDrawable);
+        shadowOf(Looper.getMainLooper()).idle();
         List<List<String>> rows = new ArrayList<>();
         for (int i = 0; i < column.getChildCount(); i++) {
-            rows.add(texts(column.getChildAt(i)));
+            View row = column.getChildAt(i);
+            rows.add(texts(row));
+            // What the row shows is centred.
+            int left = row.getLeft();
+            int right = row.getRight();
+            if (row instanceof LinearLayout) {
+                right = left + ((LinearLayout) row).getChildAt(((LinearLayout) row).getChildCount() - 1).getRight();
+                left += ((LinearLayout) row).getChildAt(0).getLeft();
+            }
+            assertEquals(column.getWidth() - right, left, 1);
         }
         assertEquals(Arrays.asList(List.of("Front"), List.of("Left", "Stop", "Right"), List.of("Back"),
                 List.of("Voice Command"), List.of(), List.of("Speed:", ""), List.of("Movement:", ""),

@@ -136,7 +136,10 @@ public class Form extends Activity implements Component, ComponentContainer, Han
 
     public void Scrollable(boolean scrollable) {
         ((ViewGroup) layout.getParent()).removeView(layout);
-        ViewGroup root = scrollable ? new ScrollView(this) : new FrameLayout(this);
+        ScrollView scroll = new ScrollView(this);
+        // The screen's background fills the screen however short its components are.
+        scroll.setFillViewport(true);
+        ViewGroup root = scrollable ? scroll : new FrameLayout(this);
         root.addView(layout);
         setContentView(root);
     }

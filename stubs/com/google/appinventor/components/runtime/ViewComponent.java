@@ -3,6 +3,7 @@ package com.google.appinventor.components.runtime;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 /** A component that shows a view in its container. */
 public abstract class ViewComponent implements Component {
@@ -12,6 +13,9 @@ public abstract class ViewComponent implements Component {
     protected ViewComponent(ComponentContainer container, View view) {
         this.form = container.getForm();
         this.view = view;
+        // Automatic in both directions until the blocks set a size.
+        view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         container.addView(view);
     }
 
@@ -26,12 +30,14 @@ public abstract class ViewComponent implements Component {
 
     /** -1 automatic, -2 fill parent, else pixels. */
     public void Width(int width) {
-        view.getLayoutParams().width = size(width);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+        params.width = size(width, LinearLayout.HORIZONTAL, params);
         view.requestLayout();
     }
 
     public void Height(int height) {
-        view.getLayoutParams().height = size(height);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+        params.height = size(height, LinearLayout.VERTICAL, params);
         view.requestLayout();
     }
 
@@ -39,8 +45,13 @@ public abstract class ViewComponent implements Component {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    private static int size(int value) {
+    /** Filling the parent along its line (Height in a column, Width in a row) shares what the others leave. */
+    private int size(int value, int orientation, LinearLayout.LayoutParams params) {
+        boolean along = ((LinearLayout) view.getParent()).getOrientation() == orientation;
+        if (along) {
+            params.weight = value == -2 ? 1 : 0;
+        }
         return value == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT
-                : value == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : value;
+                : value != -2 ? value : along ? 0 : ViewGroup.LayoutParams.MATCH_PARENT;
     }
 }
