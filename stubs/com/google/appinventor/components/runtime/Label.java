@@ -1,6 +1,7 @@
 // Stand-in for the component runtime the screens were built on: only what they use.
 package com.google.appinventor.components.runtime;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ public class Label extends TextComponent {
 
     public Label(ComponentContainer container) {
         super(container, new TextView(container.getForm()));
+        // Black until the blocks colour it, not the theme's grey.
+        textView.setTextColor(Color.BLACK);
     }
 
     /** 0 default, 1 sans serif, 2 serif, 3 monospace. */
