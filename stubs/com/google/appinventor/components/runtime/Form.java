@@ -136,10 +136,12 @@ public class Form extends Activity implements Component, ComponentContainer, Han
 
     public void Scrollable(boolean scrollable) {
         ((ViewGroup) layout.getParent()).removeView(layout);
-        ScrollView scroll = new ScrollView(this);
-        // The screen's background fills the screen however short its components are.
-        scroll.setFillViewport(true);
-        ViewGroup root = scrollable ? scroll : new FrameLayout(this);
+        ViewGroup root = new FrameLayout(this);
+        if (scrollable) {
+            root = new ScrollView(this);
+            // The screen's background fills the screen however short its components are.
+            ((ScrollView) root).setFillViewport(true);
+        }
         root.addView(layout);
         setContentView(root);
     }
