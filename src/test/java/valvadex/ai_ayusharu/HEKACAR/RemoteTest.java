@@ -181,6 +181,9 @@ public class RemoteTest {
         assertEquals("true", screen.ListPicker1.Selection());
         screen.front.getView().performClick();
         assertEquals("f", sentToCar());
+        // Leaving the screen ends the link, so that the car is free for the next one.
+        opened.pause().stop().destroy();
+        assertFalse(car.createRfcommSocketToServiceRecord(SERIAL_PORT).isConnected());
     }
 
     @Test
@@ -290,7 +293,7 @@ public class RemoteTest {
     }
 
     @Test
-    public void tiltingDrivesInTiltModeOnly() throws IOException {
+    public void tiltingDrivesInTiltModeOnlyWhileTheScreenIsInFront() throws IOException {
         remote screen = openConnected();
         float[][] readings = {{1, 2, 9.8f}, {0, -3, 9.8f}, {4, 0, 9.8f}, {-4, 0, 9.8f}, {0, 0, 9.8f}};
         String[] motions = {"Front", "Back", "Right", "Left", "Stop"};
@@ -303,8 +306,12 @@ public class RemoteTest {
             tilt(readings[i]);
             assertEquals(motions[i], text(screen.motion.getView()));
         }
+        opened.pause();
+        tilt(readings[0]);
+        opened.resume();
+        tilt(readings[1]);
 
-        assertEquals("fbrls", sentToCar());
+        assertEquals("fbrlsb", sentToCar());
     }
 
     private void tilt(float[] values) {

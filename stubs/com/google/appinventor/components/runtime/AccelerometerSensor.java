@@ -7,14 +7,20 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-/** The phone's accelerometer: while Enabled, each reading raises AccelerationChanged(x, y, z). */
+/**
+ * The phone's accelerometer: while Enabled and its screen is in front, each reading raises
+ * AccelerationChanged(x, y, z).
+ */
 public class AccelerometerSensor implements Component, SensorEventListener {
     private final Form form;
     private final SensorManager sensorManager;
+    private boolean enabled;
 
     public AccelerometerSensor(ComponentContainer container) {
         form = container.getForm();
         sensorManager = (SensorManager) form.getSystemService(Context.SENSOR_SERVICE);
+        // It listens only while its screen is in front: a screen the user has left is not driven.
+        form.registerForFront(this::listen);
         Enabled(true);
     }
 
@@ -24,8 +30,13 @@ public class AccelerometerSensor implements Component, SensorEventListener {
     }
 
     public void Enabled(boolean enabled) {
+        this.enabled = enabled;
+        listen(true);
+    }
+
+    private void listen(boolean front) {
         sensorManager.unregisterListener(this);
-        if (enabled) {
+        if (enabled && front) {
             sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
                     SensorManager.SENSOR_DELAY_GAME);
         }

@@ -24,6 +24,8 @@ public class BluetoothClient implements Component {
 
     public BluetoothClient(ComponentContainer container) {
         form = container.getForm();
+        // The link ends with its screen, so that the car is free for the screen opened next.
+        form.registerForDestroy(this::disconnect);
     }
 
     @Override
@@ -50,6 +52,16 @@ public class BluetoothClient implements Component {
             return true;
         } catch (IOException e) {
             return false;
+        }
+    }
+
+    private void disconnect() {
+        try {
+            if (socket != null) {
+                socket.close();
+            }
+        } catch (IOException e) {
+            // The link is gone already.
         }
     }
 

@@ -17,6 +17,7 @@ import android.widget.ScrollView;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.function.ObjIntConsumer;
 
 /**
@@ -28,6 +29,8 @@ public class Form extends Activity implements Component, ComponentContainer, Han
 
     private LinearLayout layout;
     private final List<ObjIntConsumer<Intent>> resultListeners = new ArrayList<>();
+    private final List<Consumer<Boolean>> frontListeners = new ArrayList<>();
+    private final List<Runnable> destroyListeners = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,6 +47,19 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     protected void onResume() {
         super.onResume();
         activeForm = this;
+        frontListeners.forEach(listener -> listener.accept(true));
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        frontListeners.forEach(listener -> listener.accept(false));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        destroyListeners.forEach(Runnable::run);
     }
 
     /** The screen the user sees now. */
@@ -91,6 +107,16 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     public int registerForActivityResult(ObjIntConsumer<Intent> listener) {
         resultListeners.add(listener);
         return resultListeners.size() - 1;
+    }
+
+    /** The listener hears true as the screen comes to the front, and false as it leaves it. */
+    public void registerForFront(Consumer<Boolean> listener) {
+        frontListeners.add(listener);
+    }
+
+    /** The listener runs as the screen ends. */
+    public void registerForDestroy(Runnable listener) {
+        destroyListeners.add(listener);
     }
 
     @Override
