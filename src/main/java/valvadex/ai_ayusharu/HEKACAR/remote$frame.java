@@ -9,11 +9,11 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 /**
- * Routes every ModuleMethod built in the remote constructor, by selector number, to $main or to a
+ * Routes every ModuleMethod built in the remote constructor, by selector number, to owner or to a
  * static init method of remote. A selector not listed falls through to the ModuleBody default.
  */
 public class remote$frame extends ModuleBody {
-    remote $main;
+    remote owner;
 
     @Override
     public Object apply0(ModuleMethod proc) throws Throwable {
@@ -21,58 +21,58 @@ public class remote$frame extends ModuleBody {
         case 15:
             return remote.lambda2();
         case 16:
-            $main.$define();
+            owner.$define();
             return Values.empty;
         case 17:
             return remote.lambda3();
         case 18:
-            return $main.remote$Initialize();
+            return owner.remote$Initialize();
         case 19:
             return remote.lambda4();
         case 20:
             return remote.lambda5();
         case 21:
-            return $main.front$Click();
+            return owner.front$Click();
         case 22:
-            return $main.front$LongClick();
+            return owner.front$LongClick();
         case 23:
             return remote.lambda6();
         case 24:
             return remote.lambda7();
         case 25:
-            return $main.left$LongClick();
+            return owner.left$LongClick();
         case 26:
-            return $main.left$Click();
+            return owner.left$Click();
         case 27:
             return remote.lambda8();
         case 28:
             return remote.lambda9();
         case 29:
-            return $main.stop$Click();
+            return owner.stop$Click();
         case 30:
-            return $main.stop$LongClick();
+            return owner.stop$LongClick();
         case 31:
             return remote.lambda10();
         case 32:
             return remote.lambda11();
         case 33:
-            return $main.right$LongClick();
+            return owner.right$LongClick();
         case 34:
-            return $main.right$Click();
+            return owner.right$Click();
         case 35:
             return remote.lambda12();
         case 36:
             return remote.lambda13();
         case 37:
-            return $main.back$Click();
+            return owner.back$Click();
         case 38:
-            return $main.back$LongClick();
+            return owner.back$LongClick();
         case 39:
             return remote.lambda14();
         case 40:
             return remote.lambda15();
         case 41:
-            return $main.command_me$Click();
+            return owner.command_me$Click();
         case 42:
             return remote.lambda16();
         case 43:
@@ -102,9 +102,9 @@ public class remote$frame extends ModuleBody {
         case 57:
             return remote.lambda29();
         case 58:
-            return $main.ListPicker1$AfterPicking();
+            return owner.ListPicker1$AfterPicking();
         case 59:
-            return $main.ListPicker1$BeforePicking();
+            return owner.ListPicker1$BeforePicking();
         default:
             return super.apply0(proc);
         }
@@ -114,28 +114,28 @@ public class remote$frame extends ModuleBody {
     public Object apply1(ModuleMethod proc, Object arg1) throws Throwable {
         switch (proc.selector) {
         case 1:
-            $main.androidLogForm(arg1);
+            owner.androidLogForm(arg1);
             return Values.empty;
         case 3:
-            return $main.lookupInFormEnvironment(cast(Symbol.class, arg1, "lookup-in-form-environment", 1));
+            return owner.lookupInFormEnvironment(cast(Symbol.class, arg1, "lookup-in-form-environment", 1));
         case 5:
-            return $main.isBoundInFormEnvironment(cast(Symbol.class, arg1, "is-bound-in-form-environment", 1))
+            return owner.isBoundInFormEnvironment(cast(Symbol.class, arg1, "is-bound-in-form-environment", 1))
                     ? Boolean.TRUE : Boolean.FALSE;
         case 10:
-            $main.addToFormDoAfterCreation(arg1);
+            owner.addToFormDoAfterCreation(arg1);
             return Values.empty;
         case 11:
-            $main.sendError(arg1);
+            owner.sendError(arg1);
             return Values.empty;
         case 12:
-            $main.processException(arg1);
+            owner.processException(arg1);
             return Values.empty;
         case 44:
-            return $main.Slider1$PositionChanged(arg1);
+            return owner.Slider1$PositionChanged(arg1);
         case 55:
-            return $main.Spinner1$AfterSelecting(arg1);
+            return owner.Spinner1$AfterSelecting(arg1);
         case 61:
-            return $main.SpeechRecognizer1$AfterGettingText(arg1);
+            return owner.SpeechRecognizer1$AfterGettingText(arg1);
         default:
             return super.apply1(proc, arg1);
         }
@@ -145,21 +145,21 @@ public class remote$frame extends ModuleBody {
     public Object apply2(ModuleMethod proc, Object arg1, Object arg2) throws Throwable {
         switch (proc.selector) {
         case 2:
-            $main.addToFormEnvironment(cast(Symbol.class, arg1, "add-to-form-environment", 1), arg2);
+            owner.addToFormEnvironment(cast(Symbol.class, arg1, "add-to-form-environment", 1), arg2);
             return Values.empty;
         case 3:
-            return $main.lookupInFormEnvironment(cast(Symbol.class, arg1, "lookup-in-form-environment", 1), arg2);
+            return owner.lookupInFormEnvironment(cast(Symbol.class, arg1, "lookup-in-form-environment", 1), arg2);
         case 6:
-            $main.addToGlobalVarEnvironment(cast(Symbol.class, arg1, "add-to-global-var-environment", 1), arg2);
+            owner.addToGlobalVarEnvironment(cast(Symbol.class, arg1, "add-to-global-var-environment", 1), arg2);
             return Values.empty;
         case 7:
-            $main.addToEvents(arg1, arg2);
+            owner.addToEvents(arg1, arg2);
             return Values.empty;
         case 9:
-            $main.addToGlobalVars(arg1, arg2);
+            owner.addToGlobalVars(arg1, arg2);
             return Values.empty;
         case 14:
-            return $main.lookupHandler(arg1, arg2);
+            return owner.lookupHandler(arg1, arg2);
         default:
             return super.apply2(proc, arg1, arg2);
         }
@@ -168,7 +168,7 @@ public class remote$frame extends ModuleBody {
     @Override
     public Object apply3(ModuleMethod proc, Object arg1, Object arg2, Object arg3) throws Throwable {
         if (proc.selector == 60) {
-            return $main.AccelerometerSensor1$AccelerationChanged(arg1, arg2, arg3);
+            return owner.AccelerometerSensor1$AccelerationChanged(arg1, arg2, arg3);
         }
         return super.apply3(proc, arg1, arg2, arg3);
     }
@@ -177,10 +177,10 @@ public class remote$frame extends ModuleBody {
     public Object apply4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
         switch (proc.selector) {
         case 8:
-            $main.addToComponents(arg1, arg2, arg3, arg4);
+            owner.addToComponents(arg1, arg2, arg3, arg4);
             return Values.empty;
         case 13:
-            return $main.dispatchEvent(cast(Component.class, arg1, "dispatchEvent", 1),
+            return owner.dispatchEvent(cast(Component.class, arg1, "dispatchEvent", 1),
                     cast(String.class, arg2, "dispatchEvent", 2), cast(String.class, arg3, "dispatchEvent", 3),
                     cast(Object[].class, arg4, "dispatchEvent", 4)) ? Boolean.TRUE : Boolean.FALSE;
         default:

@@ -281,7 +281,7 @@ public class remote extends Form implements Runnable {
     static final SimpleSymbol Lit2;
     static final SimpleSymbol Lit1;
     static final SimpleSymbol Lit0;
-    public Boolean $Stdebug$Mnform$St;
+    public Boolean debugForm;
     public AccelerometerSensor AccelerometerSensor1;
     public BluetoothClient BluetoothClient1;
     public HorizontalArrangement HorizontalArrangement1;
@@ -295,14 +295,14 @@ public class remote extends Form implements Runnable {
     public Spinner Spinner1;
     public Button back;
     public Button command_me;
-    public LList components$Mnto$Mncreate;
-    public LList events$Mnto$Mnregister;
-    public LList form$Mndo$Mnafter$Mncreation;
-    public Environment form$Mnenvironment;
-    public Symbol form$Mnname$Mnsymbol;
+    public LList componentsToCreate;
+    public LList eventsToRegister;
+    public LList formDoAfterCreation;
+    public Environment formEnvironment;
+    public Symbol formNameSymbol;
     public Button front;
-    public Environment global$Mnvar$Mnenvironment;
-    public LList global$Mnvars$Mnto$Mncreate;
+    public Environment globalVarEnvironment;
+    public LList globalVarsToCreate;
     public Button left;
     public Label motion;
     public Label movement1;
@@ -310,38 +310,38 @@ public class remote extends Form implements Runnable {
     public Button right;
     public Label speed;
     public Button stop;
-    public final ModuleMethod android$Mnlog$Mnform;
-    public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
-    public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
-    public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
-    public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
-    public final ModuleMethod add$Mnto$Mnevents;
-    public final ModuleMethod add$Mnto$Mncomponents;
-    public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
-    public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
-    public final ModuleMethod send$Mnerror;
-    public final ModuleMethod process$Mnexception;
-    public final ModuleMethod dispatchEvent;
-    public final ModuleMethod lookup$Mnhandler;
-    public final ModuleMethod $define;
-    public final ModuleMethod remote$Initialize;
-    public final ModuleMethod front$Click;
-    public final ModuleMethod front$LongClick;
-    public final ModuleMethod left$LongClick;
-    public final ModuleMethod left$Click;
-    public final ModuleMethod stop$Click;
-    public final ModuleMethod stop$LongClick;
-    public final ModuleMethod right$LongClick;
-    public final ModuleMethod right$Click;
-    public final ModuleMethod back$Click;
-    public final ModuleMethod back$LongClick;
-    public final ModuleMethod command_me$Click;
-    public final ModuleMethod Slider1$PositionChanged;
-    public final ModuleMethod Spinner1$AfterSelecting;
-    public final ModuleMethod ListPicker1$AfterPicking;
-    public final ModuleMethod ListPicker1$BeforePicking;
-    public final ModuleMethod AccelerometerSensor1$AccelerationChanged;
-    public final ModuleMethod SpeechRecognizer1$AfterGettingText;
+    public final ModuleMethod androidLogFormMethod;
+    public final ModuleMethod addToFormEnvironmentMethod;
+    public final ModuleMethod lookupInFormEnvironmentMethod;
+    public final ModuleMethod isBoundInFormEnvironmentMethod;
+    public final ModuleMethod addToGlobalVarEnvironmentMethod;
+    public final ModuleMethod addToEventsMethod;
+    public final ModuleMethod addToComponentsMethod;
+    public final ModuleMethod addToGlobalVarsMethod;
+    public final ModuleMethod addToFormDoAfterCreationMethod;
+    public final ModuleMethod sendErrorMethod;
+    public final ModuleMethod processExceptionMethod;
+    public final ModuleMethod dispatchEventMethod;
+    public final ModuleMethod lookupHandlerMethod;
+    public final ModuleMethod defineMethod;
+    public final ModuleMethod remoteInitializeMethod;
+    public final ModuleMethod frontClickMethod;
+    public final ModuleMethod frontLongClickMethod;
+    public final ModuleMethod leftLongClickMethod;
+    public final ModuleMethod leftClickMethod;
+    public final ModuleMethod stopClickMethod;
+    public final ModuleMethod stopLongClickMethod;
+    public final ModuleMethod rightLongClickMethod;
+    public final ModuleMethod rightClickMethod;
+    public final ModuleMethod backClickMethod;
+    public final ModuleMethod backLongClickMethod;
+    public final ModuleMethod commandMeClickMethod;
+    public final ModuleMethod slider1PositionChangedMethod;
+    public final ModuleMethod spinner1AfterSelectingMethod;
+    public final ModuleMethod listPicker1AfterPickingMethod;
+    public final ModuleMethod listPicker1BeforePickingMethod;
+    public final ModuleMethod accelerometerSensor1AccelerationChangedMethod;
+    public final ModuleMethod speechRecognizer1AfterGettingTextMethod;
 
     static {
         try {
@@ -686,19 +686,19 @@ public class remote extends Form implements Runnable {
     public final void run(CallContext $ctx) throws Throwable {
         Consumer $result = $ctx.consumer;
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
-        $Stdebug$Mnform$St = Boolean.FALSE;
+        debugForm = Boolean.FALSE;
         // Worked example: the form symbol is remote, so the environments are named "remote" and
         // "remote-global-vars".
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+        formEnvironment = Environment.make(misc.symbol$To$String(Lit0));
         FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // The static remote is cleared here and set to this only in $define, after run() returns.
         remote = null;
-        form$Mnname$Mnsymbol = Lit0;
-        events$Mnto$Mnregister = LList.Empty;
-        components$Mnto$Mncreate = LList.Empty;
-        global$Mnvars$Mnto$Mncreate = LList.Empty;
-        form$Mndo$Mnafter$Mncreation = LList.Empty;
+        formNameSymbol = Lit0;
+        eventsToRegister = LList.Empty;
+        componentsToCreate = LList.Empty;
+        globalVarsToCreate = LList.Empty;
+        formDoAfterCreation = LList.Empty;
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         // In the REPL everything is applied at once; a compiled app queues it for $define.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -715,11 +715,11 @@ public class remote extends Form implements Runnable {
             addToFormDoAfterCreation(new Promise(lambda$Fn2));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit18, remote$Initialize);
+            runtime.addToCurrentFormEnvironment(Lit18, remoteInitializeMethod);
         } else {
             // Each handler is bound under a symbol of the form component$Event, the key
             // lookupHandler rebuilds when an event arrives.
-            addToFormEnvironment(Lit18, remote$Initialize);
+            addToFormEnvironment(Lit18, remoteInitializeMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "remote",
@@ -745,9 +745,9 @@ public class remote extends Form implements Runnable {
             addToComponents(Lit21, Lit29, Lit24, lambda$Fn4);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit33, front$Click);
+            runtime.addToCurrentFormEnvironment(Lit33, frontClickMethod);
         } else {
-            addToFormEnvironment(Lit33, front$Click);
+            addToFormEnvironment(Lit33, frontClickMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "front",
@@ -756,9 +756,9 @@ public class remote extends Form implements Runnable {
             addToEvents(Lit24, Lit34);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit35, front$LongClick);
+            runtime.addToCurrentFormEnvironment(Lit35, frontLongClickMethod);
         } else {
-            addToFormEnvironment(Lit35, front$LongClick);
+            addToFormEnvironment(Lit35, frontLongClickMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "front",
@@ -781,9 +781,9 @@ public class remote extends Form implements Runnable {
             addToComponents(Lit38, Lit43, Lit41, lambda$Fn6);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit44, left$LongClick);
+            runtime.addToCurrentFormEnvironment(Lit44, leftLongClickMethod);
         } else {
-            addToFormEnvironment(Lit44, left$LongClick);
+            addToFormEnvironment(Lit44, leftLongClickMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "left",
@@ -792,9 +792,9 @@ public class remote extends Form implements Runnable {
             addToEvents(Lit41, Lit36);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit46, left$Click);
+            runtime.addToCurrentFormEnvironment(Lit46, leftClickMethod);
         } else {
-            addToFormEnvironment(Lit46, left$Click);
+            addToFormEnvironment(Lit46, leftClickMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "left",
@@ -809,9 +809,9 @@ public class remote extends Form implements Runnable {
             addToComponents(Lit38, Lit50, Lit48, lambda$Fn8);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit52, stop$Click);
+            runtime.addToCurrentFormEnvironment(Lit52, stopClickMethod);
         } else {
-            addToFormEnvironment(Lit52, stop$Click);
+            addToFormEnvironment(Lit52, stopClickMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "stop",
@@ -820,9 +820,9 @@ public class remote extends Form implements Runnable {
             addToEvents(Lit48, Lit34);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit53, stop$LongClick);
+            runtime.addToCurrentFormEnvironment(Lit53, stopLongClickMethod);
         } else {
-            addToFormEnvironment(Lit53, stop$LongClick);
+            addToFormEnvironment(Lit53, stopLongClickMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "stop",
@@ -837,9 +837,9 @@ public class remote extends Form implements Runnable {
             addToComponents(Lit38, Lit57, Lit55, lambda$Fn10);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit58, right$LongClick);
+            runtime.addToCurrentFormEnvironment(Lit58, rightLongClickMethod);
         } else {
-            addToFormEnvironment(Lit58, right$LongClick);
+            addToFormEnvironment(Lit58, rightLongClickMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "right",
@@ -848,9 +848,9 @@ public class remote extends Form implements Runnable {
             addToEvents(Lit55, Lit36);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit60, right$Click);
+            runtime.addToCurrentFormEnvironment(Lit60, rightClickMethod);
         } else {
-            addToFormEnvironment(Lit60, right$Click);
+            addToFormEnvironment(Lit60, rightClickMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "right",
@@ -871,9 +871,9 @@ public class remote extends Form implements Runnable {
             addToComponents(Lit62, Lit67, Lit65, lambda$Fn12);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit69, back$Click);
+            runtime.addToCurrentFormEnvironment(Lit69, backClickMethod);
         } else {
-            addToFormEnvironment(Lit69, back$Click);
+            addToFormEnvironment(Lit69, backClickMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "back",
@@ -882,9 +882,9 @@ public class remote extends Form implements Runnable {
             addToEvents(Lit65, Lit34);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit70, back$LongClick);
+            runtime.addToCurrentFormEnvironment(Lit70, backLongClickMethod);
         } else {
-            addToFormEnvironment(Lit70, back$LongClick);
+            addToFormEnvironment(Lit70, backLongClickMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "back",
@@ -899,9 +899,9 @@ public class remote extends Form implements Runnable {
             addToComponents(Lit0, Lit78, Lit72, lambda$Fn14);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit81, command_me$Click);
+            runtime.addToCurrentFormEnvironment(Lit81, commandMeClickMethod);
         } else {
-            addToFormEnvironment(Lit81, command_me$Click);
+            addToFormEnvironment(Lit81, commandMeClickMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
@@ -916,9 +916,9 @@ public class remote extends Form implements Runnable {
             addToComponents(Lit0, Lit93, Lit83, lambda$Fn16);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit97, Slider1$PositionChanged);
+            runtime.addToCurrentFormEnvironment(Lit97, slider1PositionChangedMethod);
         } else {
-            addToFormEnvironment(Lit97, Slider1$PositionChanged);
+            addToFormEnvironment(Lit97, slider1PositionChangedMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Slider1",
@@ -969,9 +969,9 @@ public class remote extends Form implements Runnable {
             addToComponents(Lit0, Lit125, Lit16, lambda$Fn26);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit131, Spinner1$AfterSelecting);
+            runtime.addToCurrentFormEnvironment(Lit131, spinner1AfterSelectingMethod);
         } else {
-            addToFormEnvironment(Lit131, Spinner1$AfterSelecting);
+            addToFormEnvironment(Lit131, spinner1AfterSelectingMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Spinner1",
@@ -986,9 +986,9 @@ public class remote extends Form implements Runnable {
             addToComponents(Lit0, Lit136, Lit134, lambda$Fn28);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit139, ListPicker1$AfterPicking);
+            runtime.addToCurrentFormEnvironment(Lit139, listPicker1AfterPickingMethod);
         } else {
-            addToFormEnvironment(Lit139, ListPicker1$AfterPicking);
+            addToFormEnvironment(Lit139, listPicker1AfterPickingMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
@@ -997,9 +997,9 @@ public class remote extends Form implements Runnable {
             addToEvents(Lit134, Lit140);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit144, ListPicker1$BeforePicking);
+            runtime.addToCurrentFormEnvironment(Lit144, listPicker1BeforePickingMethod);
         } else {
-            addToFormEnvironment(Lit144, ListPicker1$BeforePicking);
+            addToFormEnvironment(Lit144, listPicker1BeforePickingMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
@@ -1020,9 +1020,9 @@ public class remote extends Form implements Runnable {
             addToComponents(Lit0, Lit149, Lit14, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit162, AccelerometerSensor1$AccelerationChanged);
+            runtime.addToCurrentFormEnvironment(Lit162, accelerometerSensor1AccelerationChangedMethod);
         } else {
-            addToFormEnvironment(Lit162, AccelerometerSensor1$AccelerationChanged);
+            addToFormEnvironment(Lit162, accelerometerSensor1AccelerationChangedMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
@@ -1037,9 +1037,9 @@ public class remote extends Form implements Runnable {
             addToComponents(Lit0, Lit165, Lit79, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit183, SpeechRecognizer1$AfterGettingText);
+            runtime.addToCurrentFormEnvironment(Lit183, speechRecognizer1AfterGettingTextMethod);
         } else {
-            addToFormEnvironment(Lit183, SpeechRecognizer1$AfterGettingText);
+            addToFormEnvironment(Lit183, speechRecognizer1AfterGettingTextMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
@@ -1560,8 +1560,8 @@ public class remote extends Form implements Runnable {
      * A later put with the same name replaces the earlier value.
      */
     public void addToFormEnvironment(Symbol name, Object object) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, form$Mnenvironment, object));
-        form$Mnenvironment.put(name, object);
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, formEnvironment, object));
+        formEnvironment.put(name, object);
     }
 
     /**
@@ -1569,32 +1569,32 @@ public class remote extends Form implements Runnable {
      * unbound, so callers cannot tell those two cases apart.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        boolean hasEnvironment = form$Mnenvironment != null;
+        boolean hasEnvironment = formEnvironment != null;
         // With a null environment the condition evaluates to hasEnvironment itself, which is
         // false, so get() is never reached.
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment)
-                ? form$Mnenvironment.get(name) : default$Mnvalue;
+        return (hasEnvironment ? formEnvironment.isBound(name) : hasEnvironment)
+                ? formEnvironment.get(name) : default$Mnvalue;
     }
 
     /**
      * Unlike lookupInFormEnvironment, this has no null guard and expects run() to have created
-     * form$Mnenvironment already.
+     * formEnvironment already.
      */
     public boolean isBoundInFormEnvironment(Symbol name) {
-        return form$Mnenvironment.isBound(name);
+        return formEnvironment.isBound(name);
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object object) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment,
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, globalVarEnvironment,
                 object));
-        global$Mnvar$Mnenvironment.put(name, object);
+        globalVarEnvironment.put(name, object);
     }
 
     /**
      * Prepends a (component . event) pair, so the list ends up newest first.
      */
     public void addToEvents(Object component$Mnname, Object event$Mnname) {
-        events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), events$Mnto$Mnregister);
+        eventsToRegister = lists.cons(lists.cons(component$Mnname, event$Mnname), eventsToRegister);
     }
 
     /**
@@ -1603,15 +1603,15 @@ public class remote extends Form implements Runnable {
      */
     public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname,
             Object init$Mnthunk) {
-        components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname,
-                init$Mnthunk), components$Mnto$Mncreate);
+        componentsToCreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname,
+                init$Mnthunk), componentsToCreate);
     }
 
     /**
      * Stores a (name thunk) list. The thunk is applied later in $define, not here.
      */
     public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), global$Mnvars$Mnto$Mncreate);
+        globalVarsToCreate = lists.cons(LList.list2(var, val$Mnthunk), globalVarsToCreate);
     }
 
     /**
@@ -1619,7 +1619,7 @@ public class remote extends Form implements Runnable {
      * are created.
      */
     public void addToFormDoAfterCreation(Object thunk) {
-        form$Mndo$Mnafter$Mncreation = lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
+        formDoAfterCreation = lists.cons(thunk, formDoAfterCreation);
     }
 
     /**
@@ -1711,8 +1711,8 @@ public class remote extends Form implements Runnable {
             // Top-level components name the form symbol as their container, so this binding has to
             // exist before the creation loop below looks containers up.
             addToFormEnvironment(Lit0, this);
-            LList events = events$Mnto$Mnregister;
-            // events$Mnto$Mnregister is walked as stored, newest entry first; it is not reversed
+            LList events = eventsToRegister;
+            // eventsToRegister is walked as stored, newest entry first; it is not reversed
             // like the other lists. Registration goes by name only, so it can happen before the
             // components exist.
             for (Object rest = events; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
@@ -1729,7 +1729,7 @@ public class remote extends Form implements Runnable {
                 addToGlobalVars(Lit2, lambda$Fn1);
                 // The pending lists are built by consing onto the front, so reversing restores the
                 // order in which run() declared the entries.
-                LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
+                LList var$Mnval$Mnpairs = lists.reverse(globalVarsToCreate);
                 for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object var$Mnval = ((Pair) rest).getCar();
                     Object var = lists.car.apply1(var$Mnval);
@@ -1737,7 +1737,7 @@ public class remote extends Form implements Runnable {
                     // Each thunk is applied once, here, and its value, not the thunk, is stored.
                     addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val$Mnthunk));
                 }
-                for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty;
+                for (Object rest = lists.reverse(formDoAfterCreation); rest != LList.Empty;
                         rest = ((Pair) rest).getCdr()) {
                     // These are the Promises queued by run(). Forcing each one applies the
                     // form-level property settings before any component is constructed.
@@ -1746,7 +1746,7 @@ public class remote extends Form implements Runnable {
                 // Declaration order matters here. A container must come before the components
                 // inside it, because its name is looked up when the child is constructed.
                 // HorizontalArrangement1 is queued before front for this reason.
-                LList component$Mndescriptors = lists.reverse(components$Mnto$Mncreate);
+                LList component$Mndescriptors = lists.reverse(componentsToCreate);
                 // Create every component first, then run the init thunks, then call Initialize.
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object component$Mninfo = ((Pair) rest).getCar();
@@ -1822,52 +1822,52 @@ public class remote extends Form implements Runnable {
     public remote() {
         ModuleInfo.register(this);
         remote$frame frame = new remote$frame();
-        frame.$main = this;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit185, 4097);
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit186, 8194);
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit187, 8193);
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit188, 4097);
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit189, 8194);
-        add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit190, 8194);
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit191, 16388);
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit192, 8194);
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit193, 4097);
-        send$Mnerror = new ModuleMethod(frame, 11, Lit194, 4097);
-        process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-        dispatchEvent = new ModuleMethod(frame, 13, Lit195, 16388);
-        lookup$Mnhandler = new ModuleMethod(frame, 14, Lit196, 8194);
+        frame.owner = this;
+        androidLogFormMethod = new ModuleMethod(frame, 1, Lit185, 4097);
+        addToFormEnvironmentMethod = new ModuleMethod(frame, 2, Lit186, 8194);
+        lookupInFormEnvironmentMethod = new ModuleMethod(frame, 3, Lit187, 8193);
+        isBoundInFormEnvironmentMethod = new ModuleMethod(frame, 5, Lit188, 4097);
+        addToGlobalVarEnvironmentMethod = new ModuleMethod(frame, 6, Lit189, 8194);
+        addToEventsMethod = new ModuleMethod(frame, 7, Lit190, 8194);
+        addToComponentsMethod = new ModuleMethod(frame, 8, Lit191, 16388);
+        addToGlobalVarsMethod = new ModuleMethod(frame, 9, Lit192, 8194);
+        addToFormDoAfterCreationMethod = new ModuleMethod(frame, 10, Lit193, 4097);
+        sendErrorMethod = new ModuleMethod(frame, 11, Lit194, 4097);
+        processExceptionMethod = new ModuleMethod(frame, 12, "process-exception", 4097);
+        dispatchEventMethod = new ModuleMethod(frame, 13, Lit195, 16388);
+        lookupHandlerMethod = new ModuleMethod(frame, 14, Lit196, 8194);
         ModuleMethod nullValueThunk = new ModuleMethod(frame, 15, null, 0);
         nullValueThunk.setProperty("source-location", "/tmp/runtime8953333599456942930.scm:552");
         lambda$Fn1 = nullValueThunk;
-        $define = new ModuleMethod(frame, 16, "$define", 0);
+        defineMethod = new ModuleMethod(frame, 16, "$define", 0);
         lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
-        remote$Initialize = new ModuleMethod(frame, 18, Lit18, 0);
+        remoteInitializeMethod = new ModuleMethod(frame, 18, Lit18, 0);
         lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
         lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
-        front$Click = new ModuleMethod(frame, 21, Lit33, 0);
-        front$LongClick = new ModuleMethod(frame, 22, Lit35, 0);
+        frontClickMethod = new ModuleMethod(frame, 21, Lit33, 0);
+        frontLongClickMethod = new ModuleMethod(frame, 22, Lit35, 0);
         lambda$Fn5 = new ModuleMethod(frame, 23, null, 0);
         lambda$Fn6 = new ModuleMethod(frame, 24, null, 0);
-        left$LongClick = new ModuleMethod(frame, 25, Lit44, 0);
-        left$Click = new ModuleMethod(frame, 26, Lit46, 0);
+        leftLongClickMethod = new ModuleMethod(frame, 25, Lit44, 0);
+        leftClickMethod = new ModuleMethod(frame, 26, Lit46, 0);
         lambda$Fn7 = new ModuleMethod(frame, 27, null, 0);
         lambda$Fn8 = new ModuleMethod(frame, 28, null, 0);
-        stop$Click = new ModuleMethod(frame, 29, Lit52, 0);
-        stop$LongClick = new ModuleMethod(frame, 30, Lit53, 0);
+        stopClickMethod = new ModuleMethod(frame, 29, Lit52, 0);
+        stopLongClickMethod = new ModuleMethod(frame, 30, Lit53, 0);
         lambda$Fn9 = new ModuleMethod(frame, 31, null, 0);
         lambda$Fn10 = new ModuleMethod(frame, 32, null, 0);
-        right$LongClick = new ModuleMethod(frame, 33, Lit58, 0);
-        right$Click = new ModuleMethod(frame, 34, Lit60, 0);
+        rightLongClickMethod = new ModuleMethod(frame, 33, Lit58, 0);
+        rightClickMethod = new ModuleMethod(frame, 34, Lit60, 0);
         lambda$Fn11 = new ModuleMethod(frame, 35, null, 0);
         lambda$Fn12 = new ModuleMethod(frame, 36, null, 0);
-        back$Click = new ModuleMethod(frame, 37, Lit69, 0);
-        back$LongClick = new ModuleMethod(frame, 38, Lit70, 0);
+        backClickMethod = new ModuleMethod(frame, 37, Lit69, 0);
+        backLongClickMethod = new ModuleMethod(frame, 38, Lit70, 0);
         lambda$Fn13 = new ModuleMethod(frame, 39, null, 0);
         lambda$Fn14 = new ModuleMethod(frame, 40, null, 0);
-        command_me$Click = new ModuleMethod(frame, 41, Lit81, 0);
+        commandMeClickMethod = new ModuleMethod(frame, 41, Lit81, 0);
         lambda$Fn15 = new ModuleMethod(frame, 42, null, 0);
         lambda$Fn16 = new ModuleMethod(frame, 43, null, 0);
-        Slider1$PositionChanged = new ModuleMethod(frame, 44, Lit97, 4097);
+        slider1PositionChangedMethod = new ModuleMethod(frame, 44, Lit97, 4097);
         lambda$Fn17 = new ModuleMethod(frame, 45, null, 0);
         lambda$Fn18 = new ModuleMethod(frame, 46, null, 0);
         lambda$Fn19 = new ModuleMethod(frame, 47, null, 0);
@@ -1878,13 +1878,13 @@ public class remote extends Form implements Runnable {
         lambda$Fn24 = new ModuleMethod(frame, 52, null, 0);
         lambda$Fn25 = new ModuleMethod(frame, 53, null, 0);
         lambda$Fn26 = new ModuleMethod(frame, 54, null, 0);
-        Spinner1$AfterSelecting = new ModuleMethod(frame, 55, Lit131, 4097);
+        spinner1AfterSelectingMethod = new ModuleMethod(frame, 55, Lit131, 4097);
         lambda$Fn27 = new ModuleMethod(frame, 56, null, 0);
         lambda$Fn28 = new ModuleMethod(frame, 57, null, 0);
-        ListPicker1$AfterPicking = new ModuleMethod(frame, 58, Lit139, 0);
-        ListPicker1$BeforePicking = new ModuleMethod(frame, 59, Lit144, 0);
-        AccelerometerSensor1$AccelerationChanged = new ModuleMethod(frame, 60, Lit162, 12291);
-        SpeechRecognizer1$AfterGettingText = new ModuleMethod(frame, 61, Lit183, 4097);
+        listPicker1AfterPickingMethod = new ModuleMethod(frame, 58, Lit139, 0);
+        listPicker1BeforePickingMethod = new ModuleMethod(frame, 59, Lit144, 0);
+        accelerometerSensor1AccelerationChangedMethod = new ModuleMethod(frame, 60, Lit162, 12291);
+        speechRecognizer1AfterGettingTextMethod = new ModuleMethod(frame, 61, Lit183, 4097);
     }
 
     /**
