@@ -19,88 +19,88 @@ public class remote$frame extends ModuleBody {
     public Object apply0(ModuleMethod proc) throws Throwable {
         switch (proc.selector) {
         case 15:
-            return remote.lambda2();
+            return remote.nullValueThunk();
         case 16:
             owner.$define();
             return Values.empty;
         case 17:
-            return remote.lambda3();
+            return remote.initScreenProperties();
         case 18:
             return owner.remote$Initialize();
         case 19:
-            return remote.lambda4();
+            return remote.initFrontButtonRepl();
         case 20:
-            return remote.lambda5();
+            return remote.initFrontButton();
         case 21:
             return owner.front$Click();
         case 22:
             return owner.front$LongClick();
         case 23:
-            return remote.lambda6();
+            return remote.initLeftButtonRepl();
         case 24:
-            return remote.lambda7();
+            return remote.initLeftButton();
         case 25:
             return owner.left$LongClick();
         case 26:
             return owner.left$Click();
         case 27:
-            return remote.lambda8();
+            return remote.initStopButtonRepl();
         case 28:
-            return remote.lambda9();
+            return remote.initStopButton();
         case 29:
             return owner.stop$Click();
         case 30:
             return owner.stop$LongClick();
         case 31:
-            return remote.lambda10();
+            return remote.initRightButtonRepl();
         case 32:
-            return remote.lambda11();
+            return remote.initRightButton();
         case 33:
             return owner.right$LongClick();
         case 34:
             return owner.right$Click();
         case 35:
-            return remote.lambda12();
+            return remote.initBackButtonRepl();
         case 36:
-            return remote.lambda13();
+            return remote.initBackButton();
         case 37:
             return owner.back$Click();
         case 38:
             return owner.back$LongClick();
         case 39:
-            return remote.lambda14();
+            return remote.initCommandMeButtonRepl();
         case 40:
-            return remote.lambda15();
+            return remote.initCommandMeButton();
         case 41:
             return owner.command_me$Click();
         case 42:
-            return remote.lambda16();
+            return remote.initSlider1Repl();
         case 43:
-            return remote.lambda17();
+            return remote.initSlider1();
         case 45:
-            return remote.lambda18();
+            return remote.initMovement1LabelRepl();
         case 46:
-            return remote.lambda19();
+            return remote.initMovement1Label();
         case 47:
-            return remote.lambda20();
+            return remote.initSpeedLabelRepl();
         case 48:
-            return remote.lambda21();
+            return remote.initSpeedLabel();
         case 49:
-            return remote.lambda22();
+            return remote.initMovementLabelRepl();
         case 50:
-            return remote.lambda23();
+            return remote.initMovementLabel();
         case 51:
-            return remote.lambda24();
+            return remote.initMotionLabelRepl();
         case 52:
-            return remote.lambda25();
+            return remote.initMotionLabel();
         case 53:
-            return remote.lambda26();
+            return remote.initSpinner1Repl();
         case 54:
-            return remote.lambda27();
+            return remote.initSpinner1();
         case 56:
-            return remote.lambda28();
+            return remote.initListPicker1Repl();
         case 57:
-            return remote.lambda29();
+            return remote.initListPicker1();
         case 58:
             return owner.ListPicker1$AfterPicking();
         case 59:

@@ -54,34 +54,34 @@ import kawa.standard.require;
  * visible and active.
  */
 public class remote extends Form implements Runnable {
-    static ModuleMethod lambda$Fn1 = null;
-    static ModuleMethod lambda$Fn10 = null;
-    static ModuleMethod lambda$Fn11 = null;
-    static ModuleMethod lambda$Fn12 = null;
-    static ModuleMethod lambda$Fn13 = null;
-    static ModuleMethod lambda$Fn14 = null;
-    static ModuleMethod lambda$Fn15 = null;
-    static ModuleMethod lambda$Fn16 = null;
-    static ModuleMethod lambda$Fn17 = null;
-    static ModuleMethod lambda$Fn18 = null;
-    static ModuleMethod lambda$Fn19 = null;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn20 = null;
-    static ModuleMethod lambda$Fn21 = null;
-    static ModuleMethod lambda$Fn22 = null;
-    static ModuleMethod lambda$Fn23 = null;
-    static ModuleMethod lambda$Fn24 = null;
-    static ModuleMethod lambda$Fn25 = null;
-    static ModuleMethod lambda$Fn26 = null;
-    static ModuleMethod lambda$Fn27 = null;
-    static ModuleMethod lambda$Fn28 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn4 = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod lambda$Fn6 = null;
-    static ModuleMethod lambda$Fn7 = null;
-    static ModuleMethod lambda$Fn8 = null;
-    static ModuleMethod lambda$Fn9 = null;
+    static ModuleMethod nullValueThunkMethod = null;
+    static ModuleMethod initRightButtonMethod = null;
+    static ModuleMethod initBackButtonReplMethod = null;
+    static ModuleMethod initBackButtonMethod = null;
+    static ModuleMethod initCommandMeButtonReplMethod = null;
+    static ModuleMethod initCommandMeButtonMethod = null;
+    static ModuleMethod initSlider1ReplMethod = null;
+    static ModuleMethod initSlider1Method = null;
+    static ModuleMethod initMovement1LabelReplMethod = null;
+    static ModuleMethod initMovement1LabelMethod = null;
+    static ModuleMethod initSpeedLabelReplMethod = null;
+    static ModuleMethod initScreenPropertiesMethod = null;
+    static ModuleMethod initSpeedLabelMethod = null;
+    static ModuleMethod initMovementLabelReplMethod = null;
+    static ModuleMethod initMovementLabelMethod = null;
+    static ModuleMethod initMotionLabelReplMethod = null;
+    static ModuleMethod initMotionLabelMethod = null;
+    static ModuleMethod initSpinner1ReplMethod = null;
+    static ModuleMethod initSpinner1Method = null;
+    static ModuleMethod initListPicker1ReplMethod = null;
+    static ModuleMethod initListPicker1Method = null;
+    static ModuleMethod initFrontButtonReplMethod = null;
+    static ModuleMethod initFrontButtonMethod = null;
+    static ModuleMethod initLeftButtonReplMethod = null;
+    static ModuleMethod initLeftButtonMethod = null;
+    static ModuleMethod initStopButtonReplMethod = null;
+    static ModuleMethod initStopButtonMethod = null;
+    static ModuleMethod initRightButtonReplMethod = null;
     public static remote remote;
     static final SimpleSymbol Lit197;
     static final SimpleSymbol Lit196;
@@ -712,7 +712,7 @@ public class remote extends Form implements Runnable {
         } else {
             // Wraps the form settings in a Promise, which $define forces after global variables
             // are bound.
-            addToFormDoAfterCreation(new Promise(lambda$Fn2));
+            addToFormDoAfterCreation(new Promise(initScreenPropertiesMethod));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit18, remoteInitializeMethod);
@@ -738,11 +738,11 @@ public class remote extends Form implements Runnable {
         }
         front = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit21, Lit23, Lit24, lambda$Fn3), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit21, Lit23, Lit24, initFrontButtonReplMethod), $result);
         } else {
             // front goes into HorizontalArrangement1, so that container must already be queued
             // ahead of it.
-            addToComponents(Lit21, Lit29, Lit24, lambda$Fn4);
+            addToComponents(Lit21, Lit29, Lit24, initFrontButtonMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit33, frontClickMethod);
@@ -774,11 +774,11 @@ public class remote extends Form implements Runnable {
         }
         left = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit38, Lit40, Lit41, lambda$Fn5), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit38, Lit40, Lit41, initLeftButtonReplMethod), $result);
         } else {
             // left, stop and right all go into HorizontalArrangement2 and are created in the order
             // they are queued here.
-            addToComponents(Lit38, Lit43, Lit41, lambda$Fn6);
+            addToComponents(Lit38, Lit43, Lit41, initLeftButtonMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit44, leftLongClickMethod);
@@ -804,9 +804,9 @@ public class remote extends Form implements Runnable {
         }
         stop = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit38, Lit47, Lit48, lambda$Fn7), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit38, Lit47, Lit48, initStopButtonReplMethod), $result);
         } else {
-            addToComponents(Lit38, Lit50, Lit48, lambda$Fn8);
+            addToComponents(Lit38, Lit50, Lit48, initStopButtonMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit52, stopClickMethod);
@@ -832,9 +832,9 @@ public class remote extends Form implements Runnable {
         }
         right = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit38, Lit54, Lit55, lambda$Fn9), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit38, Lit54, Lit55, initRightButtonReplMethod), $result);
         } else {
-            addToComponents(Lit38, Lit57, Lit55, lambda$Fn10);
+            addToComponents(Lit38, Lit57, Lit55, initRightButtonMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit58, rightLongClickMethod);
@@ -866,9 +866,9 @@ public class remote extends Form implements Runnable {
         }
         back = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit62, Lit64, Lit65, lambda$Fn11), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit62, Lit64, Lit65, initBackButtonReplMethod), $result);
         } else {
-            addToComponents(Lit62, Lit67, Lit65, lambda$Fn12);
+            addToComponents(Lit62, Lit67, Lit65, initBackButtonMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit69, backClickMethod);
@@ -894,9 +894,9 @@ public class remote extends Form implements Runnable {
         }
         command_me = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit71, Lit72, lambda$Fn13), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit71, Lit72, initCommandMeButtonReplMethod), $result);
         } else {
-            addToComponents(Lit0, Lit78, Lit72, lambda$Fn14);
+            addToComponents(Lit0, Lit78, Lit72, initCommandMeButtonMethod);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit81, commandMeClickMethod);
@@ -911,9 +911,9 @@ public class remote extends Form implements Runnable {
         }
         Slider1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit82, Lit83, lambda$Fn15), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit82, Lit83, initSlider1ReplMethod), $result);
         } else {
-            addToComponents(Lit0, Lit93, Lit83, lambda$Fn16);
+            addToComponents(Lit0, Lit93, Lit83, initSlider1Method);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit97, slider1PositionChangedMethod);
@@ -934,15 +934,15 @@ public class remote extends Form implements Runnable {
         }
         movement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit100, Lit102, Lit103, lambda$Fn17), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit100, Lit102, Lit103, initMovement1LabelReplMethod), $result);
         } else {
-            addToComponents(Lit100, Lit107, Lit103, lambda$Fn18);
+            addToComponents(Lit100, Lit107, Lit103, initMovement1LabelMethod);
         }
         speed = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit100, Lit108, Lit94, lambda$Fn19), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit100, Lit108, Lit94, initSpeedLabelReplMethod), $result);
         } else {
-            addToComponents(Lit100, Lit110, Lit94, lambda$Fn20);
+            addToComponents(Lit100, Lit110, Lit94, initSpeedLabelMethod);
         }
         HorizontalArrangement6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -952,21 +952,21 @@ public class remote extends Form implements Runnable {
         }
         movement_labal = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit112, Lit114, Lit115, lambda$Fn21), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit112, Lit114, Lit115, initMovementLabelReplMethod), $result);
         } else {
-            addToComponents(Lit112, Lit118, Lit115, lambda$Fn22);
+            addToComponents(Lit112, Lit118, Lit115, initMovementLabelMethod);
         }
         motion = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit112, Lit119, Lit120, lambda$Fn23), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit112, Lit119, Lit120, initMotionLabelReplMethod), $result);
         } else {
-            addToComponents(Lit112, Lit122, Lit120, lambda$Fn24);
+            addToComponents(Lit112, Lit122, Lit120, initMotionLabelMethod);
         }
         Spinner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit123, Lit16, lambda$Fn25), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit123, Lit16, initSpinner1ReplMethod), $result);
         } else {
-            addToComponents(Lit0, Lit125, Lit16, lambda$Fn26);
+            addToComponents(Lit0, Lit125, Lit16, initSpinner1Method);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit131, spinner1AfterSelectingMethod);
@@ -981,9 +981,9 @@ public class remote extends Form implements Runnable {
         }
         ListPicker1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit133, Lit134, lambda$Fn27), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit133, Lit134, initListPicker1ReplMethod), $result);
         } else {
-            addToComponents(Lit0, Lit136, Lit134, lambda$Fn28);
+            addToComponents(Lit0, Lit136, Lit134, initListPicker1Method);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit139, listPicker1AfterPickingMethod);
@@ -1054,7 +1054,7 @@ public class remote extends Form implements Runnable {
      * Form-level settings. They are identical to the block run() applies directly in the REPL;
      * keep the two in step.
      */
-    static Object lambda3() throws Throwable {
+    static Object initScreenProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Lit4, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "Bluetoothcarcontroler", Lit7);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "451-abstract-polygonal-flames-background-design.jpg", Lit7);
@@ -1075,16 +1075,16 @@ public class remote extends Form implements Runnable {
     }
 
     /**
-     * Same settings as lambda5. The settings bodies in this class come in identical pairs and
-     * should be changed together.
+     * Same settings as initFrontButton. The settings bodies in this class come in identical pairs
+     * and should be changed together.
      */
-    static Object lambda4() throws Throwable {
+    static Object initFrontButtonRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit24, Lit25, Boolean.TRUE, Lit11);
         runtime.setAndCoerceProperty$Ex(Lit24, Lit26, Lit27, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit24, Lit28, "Front", Lit7);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object initFrontButton() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit24, Lit25, Boolean.TRUE, Lit11);
         runtime.setAndCoerceProperty$Ex(Lit24, Lit26, Lit27, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit24, Lit28, "Front", Lit7);
@@ -1110,13 +1110,13 @@ public class remote extends Form implements Runnable {
         return runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2, runtime.$Stthe$Mnnull$Mnvalue$St);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object initLeftButtonRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit41, Lit25, Boolean.TRUE, Lit11);
         runtime.setAndCoerceProperty$Ex(Lit41, Lit26, Lit42, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit41, Lit28, "Left", Lit7);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object initLeftButton() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit41, Lit25, Boolean.TRUE, Lit11);
         runtime.setAndCoerceProperty$Ex(Lit41, Lit26, Lit42, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit41, Lit28, "Left", Lit7);
@@ -1132,13 +1132,13 @@ public class remote extends Form implements Runnable {
         return runtime.callComponentMethod(Lit30, Lit31, LList.list1("l"), Lit45);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object initStopButtonRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit48, Lit25, Boolean.TRUE, Lit11);
         runtime.setAndCoerceProperty$Ex(Lit48, Lit26, Lit49, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit48, Lit28, "Stop", Lit7);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object initStopButton() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit48, Lit25, Boolean.TRUE, Lit11);
         runtime.setAndCoerceProperty$Ex(Lit48, Lit26, Lit49, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit48, Lit28, "Stop", Lit7);
@@ -1154,13 +1154,13 @@ public class remote extends Form implements Runnable {
         return runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2, runtime.$Stthe$Mnnull$Mnvalue$St);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object initRightButtonRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit55, Lit25, Boolean.TRUE, Lit11);
         runtime.setAndCoerceProperty$Ex(Lit55, Lit26, Lit56, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit55, Lit28, "Right", Lit7);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object initRightButton() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit55, Lit25, Boolean.TRUE, Lit11);
         runtime.setAndCoerceProperty$Ex(Lit55, Lit26, Lit56, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit55, Lit28, "Right", Lit7);
@@ -1176,13 +1176,13 @@ public class remote extends Form implements Runnable {
         return runtime.callComponentMethod(Lit30, Lit31, LList.list1("r"), Lit59);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object initBackButtonRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit65, Lit25, Boolean.TRUE, Lit11);
         runtime.setAndCoerceProperty$Ex(Lit65, Lit26, Lit66, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit65, Lit28, "Back", Lit7);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object initBackButton() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit65, Lit25, Boolean.TRUE, Lit11);
         runtime.setAndCoerceProperty$Ex(Lit65, Lit26, Lit66, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit65, Lit28, "Back", Lit7);
@@ -1201,7 +1201,7 @@ public class remote extends Form implements Runnable {
     /**
      * Voice button: font size 20, Height 100, Width 250.
      */
-    static Object lambda14() throws Throwable {
+    static Object initCommandMeButtonRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit72, Lit25, Boolean.TRUE, Lit11);
         runtime.setAndCoerceProperty$Ex(Lit72, Lit26, Lit73, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit72, Lit74, Lit75, Lit5);
@@ -1209,7 +1209,7 @@ public class remote extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit72, Lit28, "Voice Command", Lit7);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object initCommandMeButton() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit72, Lit25, Boolean.TRUE, Lit11);
         runtime.setAndCoerceProperty$Ex(Lit72, Lit26, Lit73, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit72, Lit74, Lit75, Lit5);
@@ -1226,7 +1226,7 @@ public class remote extends Form implements Runnable {
      * Slider range 50 to 250. MaxValue is set before MinValue, and the thumb is placed last, at
      * the minimum of 50.
      */
-    static Object lambda16() throws Throwable {
+    static Object initSlider1Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit83, Lit84, Lit85, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit83, Lit86, Lit87, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit83, Lit76, Lit88, Lit5);
@@ -1235,7 +1235,7 @@ public class remote extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit83, Lit92, Lit91, Lit5);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object initSlider1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit83, Lit84, Lit85, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit83, Lit86, Lit87, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit83, Lit76, Lit88, Lit5);
@@ -1246,8 +1246,8 @@ public class remote extends Form implements Runnable {
 
     /**
      * Shows the thumb position in the speed label and sends it over Bluetooth as text. With the
-     * range set in lambda16, values from 50 to 250 go out on the same channel as the single-letter
-     * direction commands.
+     * range set in initSlider1Repl, values from 50 to 250 go out on the same channel as the
+     * single-letter direction commands.
      */
     public Object Slider1$PositionChanged(Object $thumbPosition) throws Throwable {
         Object thumbPosition = runtime.sanitizeComponentData($thumbPosition);
@@ -1267,68 +1267,68 @@ public class remote extends Form implements Runnable {
         return runtime.callComponentMethod(Lit30, Lit31, LList.list1(thumbPosition), Lit96);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object initMovement1LabelRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit103, Lit25, Boolean.TRUE, Lit11);
         runtime.setAndCoerceProperty$Ex(Lit103, Lit26, Lit104, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit103, Lit28, "Speed:", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit103, Lit105, Lit106, Lit5);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object initMovement1Label() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit103, Lit25, Boolean.TRUE, Lit11);
         runtime.setAndCoerceProperty$Ex(Lit103, Lit26, Lit104, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit103, Lit28, "Speed:", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit103, Lit105, Lit106, Lit5);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object initSpeedLabelRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit94, Lit25, Boolean.TRUE, Lit11);
         return runtime.setAndCoerceProperty$Ex(Lit94, Lit26, Lit109, Lit5);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object initSpeedLabel() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit94, Lit25, Boolean.TRUE, Lit11);
         return runtime.setAndCoerceProperty$Ex(Lit94, Lit26, Lit109, Lit5);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object initMovementLabelRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit115, Lit25, Boolean.TRUE, Lit11);
         runtime.setAndCoerceProperty$Ex(Lit115, Lit26, Lit116, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit115, Lit28, "Movement:", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit115, Lit105, Lit117, Lit5);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object initMovementLabel() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit115, Lit25, Boolean.TRUE, Lit11);
         runtime.setAndCoerceProperty$Ex(Lit115, Lit26, Lit116, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit115, Lit28, "Movement:", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit115, Lit105, Lit117, Lit5);
     }
 
-    static Object lambda24() throws Throwable {
+    static Object initMotionLabelRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit120, Lit25, Boolean.TRUE, Lit11);
         return runtime.setAndCoerceProperty$Ex(Lit120, Lit26, Lit121, Lit5);
     }
 
-    static Object lambda25() throws Throwable {
+    static Object initMotionLabel() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit120, Lit25, Boolean.TRUE, Lit11);
         return runtime.setAndCoerceProperty$Ex(Lit120, Lit26, Lit121, Lit5);
     }
 
-    static Object lambda26() throws Throwable {
+    static Object initSpinner1Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit16, Lit124, "Use Tilt sensor,Use Voice Control,Use Manual Control", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit16, Lit17, "Use Manual Control", Lit7);
     }
 
-    static Object lambda27() throws Throwable {
+    static Object initSpinner1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit16, Lit124, "Use Tilt sensor,Use Voice Control,Use Manual Control", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit16, Lit17, "Use Manual Control", Lit7);
     }
 
     /**
      * Switches the input mode. The compared strings must match the entries listed in
-     * ElementsFromString in lambda26; a renamed entry would fall through to the last branch and
-     * change nothing.
+     * ElementsFromString in initSpinner1Repl; a renamed entry would fall through to the last branch
+     * and change nothing.
      */
     public Object Spinner1$AfterSelecting(Object $selection) throws Throwable {
         Object selection = runtime.sanitizeComponentData($selection);
@@ -1390,13 +1390,13 @@ public class remote extends Form implements Runnable {
         return result;
     }
 
-    static Object lambda28() throws Throwable {
+    static Object initListPicker1Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit134, Lit25, Boolean.TRUE, Lit11);
         runtime.setAndCoerceProperty$Ex(Lit134, Lit26, Lit135, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit134, Lit28, "Connect Device", Lit7);
     }
 
-    static Object lambda29() throws Throwable {
+    static Object initListPicker1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit134, Lit25, Boolean.TRUE, Lit11);
         runtime.setAndCoerceProperty$Ex(Lit134, Lit26, Lit135, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit134, Lit28, "Connect Device", Lit7);
@@ -1726,7 +1726,7 @@ public class remote extends Form implements Runnable {
             try {
                 // The LongClick handlers look up *the-null-value*, so it is bound here before any
                 // component or handler can run.
-                addToGlobalVars(Lit2, lambda$Fn1);
+                addToGlobalVars(Lit2, nullValueThunkMethod);
                 // The pending lists are built by consing onto the front, so reversing restores the
                 // order in which run() declared the entries.
                 LList var$Mnval$Mnpairs = lists.reverse(globalVarsToCreate);
@@ -1795,7 +1795,7 @@ public class remote extends Form implements Runnable {
      * Joins the names of the given symbols into one symbol; for example, front and $Click give
      * front$Click. Any argument that is not a Symbol fails the cast.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         LList names = LList.Empty;
         Object rest = symbols;
@@ -1810,14 +1810,14 @@ public class remote extends Form implements Runnable {
         return misc.string$To$Symbol((CharSequence) joined);
     }
 
-    static Object lambda2() {
+    static Object nullValueThunk() {
         return null;
     }
 
     /**
      * Creates the ModuleMethod objects that run() stores in the form environment and the component
-     * queues, so they must exist before run() is called. The lambda$Fn fields are static yet
-     * assigned here, so a new instance replaces the ones an earlier instance set.
+     * queues, so they must exist before run() is called. The static method fields are assigned
+     * here, so a new instance replaces the ones an earlier instance set.
      */
     public remote() {
         ModuleInfo.register(this);
@@ -1838,49 +1838,49 @@ public class remote extends Form implements Runnable {
         lookupHandlerMethod = new ModuleMethod(frame, 14, Lit196, 8194);
         ModuleMethod nullValueThunk = new ModuleMethod(frame, 15, null, 0);
         nullValueThunk.setProperty("source-location", "/tmp/runtime8953333599456942930.scm:552");
-        lambda$Fn1 = nullValueThunk;
+        nullValueThunkMethod = nullValueThunk;
         defineMethod = new ModuleMethod(frame, 16, "$define", 0);
-        lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
+        initScreenPropertiesMethod = new ModuleMethod(frame, 17, null, 0);
         remoteInitializeMethod = new ModuleMethod(frame, 18, Lit18, 0);
-        lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
+        initFrontButtonReplMethod = new ModuleMethod(frame, 19, null, 0);
+        initFrontButtonMethod = new ModuleMethod(frame, 20, null, 0);
         frontClickMethod = new ModuleMethod(frame, 21, Lit33, 0);
         frontLongClickMethod = new ModuleMethod(frame, 22, Lit35, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 23, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 24, null, 0);
+        initLeftButtonReplMethod = new ModuleMethod(frame, 23, null, 0);
+        initLeftButtonMethod = new ModuleMethod(frame, 24, null, 0);
         leftLongClickMethod = new ModuleMethod(frame, 25, Lit44, 0);
         leftClickMethod = new ModuleMethod(frame, 26, Lit46, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 27, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 28, null, 0);
+        initStopButtonReplMethod = new ModuleMethod(frame, 27, null, 0);
+        initStopButtonMethod = new ModuleMethod(frame, 28, null, 0);
         stopClickMethod = new ModuleMethod(frame, 29, Lit52, 0);
         stopLongClickMethod = new ModuleMethod(frame, 30, Lit53, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 31, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 32, null, 0);
+        initRightButtonReplMethod = new ModuleMethod(frame, 31, null, 0);
+        initRightButtonMethod = new ModuleMethod(frame, 32, null, 0);
         rightLongClickMethod = new ModuleMethod(frame, 33, Lit58, 0);
         rightClickMethod = new ModuleMethod(frame, 34, Lit60, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 35, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 36, null, 0);
+        initBackButtonReplMethod = new ModuleMethod(frame, 35, null, 0);
+        initBackButtonMethod = new ModuleMethod(frame, 36, null, 0);
         backClickMethod = new ModuleMethod(frame, 37, Lit69, 0);
         backLongClickMethod = new ModuleMethod(frame, 38, Lit70, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 39, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 40, null, 0);
+        initCommandMeButtonReplMethod = new ModuleMethod(frame, 39, null, 0);
+        initCommandMeButtonMethod = new ModuleMethod(frame, 40, null, 0);
         commandMeClickMethod = new ModuleMethod(frame, 41, Lit81, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 42, null, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 43, null, 0);
+        initSlider1ReplMethod = new ModuleMethod(frame, 42, null, 0);
+        initSlider1Method = new ModuleMethod(frame, 43, null, 0);
         slider1PositionChangedMethod = new ModuleMethod(frame, 44, Lit97, 4097);
-        lambda$Fn17 = new ModuleMethod(frame, 45, null, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 46, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 47, null, 0);
-        lambda$Fn20 = new ModuleMethod(frame, 48, null, 0);
-        lambda$Fn21 = new ModuleMethod(frame, 49, null, 0);
-        lambda$Fn22 = new ModuleMethod(frame, 50, null, 0);
-        lambda$Fn23 = new ModuleMethod(frame, 51, null, 0);
-        lambda$Fn24 = new ModuleMethod(frame, 52, null, 0);
-        lambda$Fn25 = new ModuleMethod(frame, 53, null, 0);
-        lambda$Fn26 = new ModuleMethod(frame, 54, null, 0);
+        initMovement1LabelReplMethod = new ModuleMethod(frame, 45, null, 0);
+        initMovement1LabelMethod = new ModuleMethod(frame, 46, null, 0);
+        initSpeedLabelReplMethod = new ModuleMethod(frame, 47, null, 0);
+        initSpeedLabelMethod = new ModuleMethod(frame, 48, null, 0);
+        initMovementLabelReplMethod = new ModuleMethod(frame, 49, null, 0);
+        initMovementLabelMethod = new ModuleMethod(frame, 50, null, 0);
+        initMotionLabelReplMethod = new ModuleMethod(frame, 51, null, 0);
+        initMotionLabelMethod = new ModuleMethod(frame, 52, null, 0);
+        initSpinner1ReplMethod = new ModuleMethod(frame, 53, null, 0);
+        initSpinner1Method = new ModuleMethod(frame, 54, null, 0);
         spinner1AfterSelectingMethod = new ModuleMethod(frame, 55, Lit131, 4097);
-        lambda$Fn27 = new ModuleMethod(frame, 56, null, 0);
-        lambda$Fn28 = new ModuleMethod(frame, 57, null, 0);
+        initListPicker1ReplMethod = new ModuleMethod(frame, 56, null, 0);
+        initListPicker1Method = new ModuleMethod(frame, 57, null, 0);
         listPicker1AfterPickingMethod = new ModuleMethod(frame, 58, Lit139, 0);
         listPicker1BeforePickingMethod = new ModuleMethod(frame, 59, Lit144, 0);
         accelerometerSensor1AccelerationChangedMethod = new ModuleMethod(frame, 60, Lit162, 12291);
