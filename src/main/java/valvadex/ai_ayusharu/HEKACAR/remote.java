@@ -683,8 +683,8 @@ public class remote extends Form implements Runnable {
      * Declares the whole form. Every component field and pending list is reset first, so the
      * queues hold only what this pass adds.
      */
-    public final void run(CallContext $ctx) throws Throwable {
-        Consumer $result = $ctx.consumer;
+    public final void run(CallContext context) throws Throwable {
+        Consumer result = context.consumer;
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         debugForm = Boolean.FALSE;
         // Worked example: the form symbol is remote, so the environments are named "remote" and
@@ -708,7 +708,7 @@ public class remote extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(Lit0, Lit9, "portrait", Lit7);
             runtime.setAndCoerceProperty$Ex(Lit0, Lit10, Boolean.TRUE, Lit11);
             runtime.setAndCoerceProperty$Ex(Lit0, Lit12, "remote", Lit7);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit13, Boolean.FALSE, Lit11), $result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit13, Boolean.FALSE, Lit11), result);
         } else {
             // Wraps the form settings in a Promise, which $define forces after global variables
             // are bound.
@@ -730,7 +730,7 @@ public class remote extends Form implements Runnable {
         }
         HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit20, Lit21, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit20, Lit21, Boolean.FALSE), result);
         } else {
             // Arrangements pass Boolean.FALSE as their thunk because they have no property
             // settings.
@@ -738,7 +738,7 @@ public class remote extends Form implements Runnable {
         }
         front = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit21, Lit23, Lit24, initFrontButtonReplMethod), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit21, Lit23, Lit24, initFrontButtonReplMethod), result);
         } else {
             // front goes into HorizontalArrangement1, so that container must already be queued
             // ahead of it.
@@ -768,13 +768,13 @@ public class remote extends Form implements Runnable {
         }
         HorizontalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit37, Lit38, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit37, Lit38, Boolean.FALSE), result);
         } else {
             addToComponents(Lit0, Lit39, Lit38, Boolean.FALSE);
         }
         left = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit38, Lit40, Lit41, initLeftButtonReplMethod), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit38, Lit40, Lit41, initLeftButtonReplMethod), result);
         } else {
             // left, stop and right all go into HorizontalArrangement2 and are created in the order
             // they are queued here.
@@ -804,7 +804,7 @@ public class remote extends Form implements Runnable {
         }
         stop = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit38, Lit47, Lit48, initStopButtonReplMethod), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit38, Lit47, Lit48, initStopButtonReplMethod), result);
         } else {
             addToComponents(Lit38, Lit50, Lit48, initStopButtonMethod);
         }
@@ -832,7 +832,7 @@ public class remote extends Form implements Runnable {
         }
         right = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit38, Lit54, Lit55, initRightButtonReplMethod), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit38, Lit54, Lit55, initRightButtonReplMethod), result);
         } else {
             addToComponents(Lit38, Lit57, Lit55, initRightButtonMethod);
         }
@@ -860,13 +860,13 @@ public class remote extends Form implements Runnable {
         }
         HorizontalArrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit61, Lit62, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit61, Lit62, Boolean.FALSE), result);
         } else {
             addToComponents(Lit0, Lit63, Lit62, Boolean.FALSE);
         }
         back = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit62, Lit64, Lit65, initBackButtonReplMethod), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit62, Lit64, Lit65, initBackButtonReplMethod), result);
         } else {
             addToComponents(Lit62, Lit67, Lit65, initBackButtonMethod);
         }
@@ -894,7 +894,7 @@ public class remote extends Form implements Runnable {
         }
         command_me = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit71, Lit72, initCommandMeButtonReplMethod), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit71, Lit72, initCommandMeButtonReplMethod), result);
         } else {
             addToComponents(Lit0, Lit78, Lit72, initCommandMeButtonMethod);
         }
@@ -911,7 +911,7 @@ public class remote extends Form implements Runnable {
         }
         Slider1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit82, Lit83, initSlider1ReplMethod), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit82, Lit83, initSlider1ReplMethod), result);
         } else {
             addToComponents(Lit0, Lit93, Lit83, initSlider1Method);
         }
@@ -928,43 +928,43 @@ public class remote extends Form implements Runnable {
         }
         HorizontalArrangement4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit99, Lit100, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit99, Lit100, Boolean.FALSE), result);
         } else {
             addToComponents(Lit0, Lit101, Lit100, Boolean.FALSE);
         }
         movement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit100, Lit102, Lit103, initMovement1LabelReplMethod), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit100, Lit102, Lit103, initMovement1LabelReplMethod), result);
         } else {
             addToComponents(Lit100, Lit107, Lit103, initMovement1LabelMethod);
         }
         speed = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit100, Lit108, Lit94, initSpeedLabelReplMethod), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit100, Lit108, Lit94, initSpeedLabelReplMethod), result);
         } else {
             addToComponents(Lit100, Lit110, Lit94, initSpeedLabelMethod);
         }
         HorizontalArrangement6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit111, Lit112, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit111, Lit112, Boolean.FALSE), result);
         } else {
             addToComponents(Lit0, Lit113, Lit112, Boolean.FALSE);
         }
         movement_labal = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit112, Lit114, Lit115, initMovementLabelReplMethod), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit112, Lit114, Lit115, initMovementLabelReplMethod), result);
         } else {
             addToComponents(Lit112, Lit118, Lit115, initMovementLabelMethod);
         }
         motion = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit112, Lit119, Lit120, initMotionLabelReplMethod), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit112, Lit119, Lit120, initMotionLabelReplMethod), result);
         } else {
             addToComponents(Lit112, Lit122, Lit120, initMotionLabelMethod);
         }
         Spinner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit123, Lit16, initSpinner1ReplMethod), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit123, Lit16, initSpinner1ReplMethod), result);
         } else {
             addToComponents(Lit0, Lit125, Lit16, initSpinner1Method);
         }
@@ -981,7 +981,7 @@ public class remote extends Form implements Runnable {
         }
         ListPicker1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit133, Lit134, initListPicker1ReplMethod), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit133, Lit134, initListPicker1ReplMethod), result);
         } else {
             addToComponents(Lit0, Lit136, Lit134, initListPicker1Method);
         }
@@ -1009,13 +1009,13 @@ public class remote extends Form implements Runnable {
         }
         BluetoothClient1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit146, Lit30, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit146, Lit30, Boolean.FALSE), result);
         } else {
             addToComponents(Lit0, Lit147, Lit30, Boolean.FALSE);
         }
         AccelerometerSensor1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit148, Lit14, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit148, Lit14, Boolean.FALSE), result);
         } else {
             addToComponents(Lit0, Lit149, Lit14, Boolean.FALSE);
         }
@@ -1032,7 +1032,7 @@ public class remote extends Form implements Runnable {
         }
         SpeechRecognizer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit164, Lit79, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit164, Lit79, Boolean.FALSE), result);
         } else {
             addToComponents(Lit0, Lit165, Lit79, Boolean.FALSE);
         }
@@ -1565,15 +1565,15 @@ public class remote extends Form implements Runnable {
     }
 
     /**
-     * Returns default$Mnvalue both when the environment has not been created and when the name is
+     * Returns defaultValue both when the environment has not been created and when the name is
      * unbound, so callers cannot tell those two cases apart.
      */
-    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         boolean hasEnvironment = formEnvironment != null;
         // With a null environment the condition evaluates to hasEnvironment itself, which is
         // false, so get() is never reached.
         return (hasEnvironment ? formEnvironment.isBound(name) : hasEnvironment)
-                ? formEnvironment.get(name) : default$Mnvalue;
+                ? formEnvironment.get(name) : defaultValue;
     }
 
     /**
@@ -1593,25 +1593,25 @@ public class remote extends Form implements Runnable {
     /**
      * Prepends a (component . event) pair, so the list ends up newest first.
      */
-    public void addToEvents(Object component$Mnname, Object event$Mnname) {
-        eventsToRegister = lists.cons(lists.cons(component$Mnname, event$Mnname), eventsToRegister);
+    public void addToEvents(Object componentName, Object eventName) {
+        eventsToRegister = lists.cons(lists.cons(componentName, eventName), eventsToRegister);
     }
 
     /**
      * Prepends a four-element descriptor: container, type, name, init thunk. $define reads these
      * back with car, cadr, caddr and cadddr, so the positions must not change.
      */
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname,
-            Object init$Mnthunk) {
-        componentsToCreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname,
-                init$Mnthunk), componentsToCreate);
+    public void addToComponents(Object containerName, Object componentType, Object componentName,
+            Object initThunk) {
+        componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName,
+                initThunk), componentsToCreate);
     }
 
     /**
      * Stores a (name thunk) list. The thunk is applied later in $define, not here.
      */
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        globalVarsToCreate = lists.cons(LList.list2(var, val$Mnthunk), globalVarsToCreate);
+    public void addToGlobalVars(Object var, Object valThunk) {
+        globalVarsToCreate = lists.cons(LList.list2(var, valThunk), globalVarsToCreate);
     }
 
     /**
@@ -1716,10 +1716,10 @@ public class remote extends Form implements Runnable {
             // like the other lists. Registration goes by name only, so it can happen before the
             // components exist.
             for (Object rest = events; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
-                Object event$Mninfo = ((Pair) rest).getCar();
-                Object componentName = lists.car.apply1(event$Mninfo);
+                Object eventInfo = ((Pair) rest).getCar();
+                Object componentName = lists.car.apply1(eventInfo);
                 String componentNameText = componentName == null ? null : componentName.toString();
-                Object eventName = lists.cdr.apply1(event$Mninfo);
+                Object eventName = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, componentNameText,
                         eventName == null ? null : eventName.toString());
             }
@@ -1729,13 +1729,13 @@ public class remote extends Form implements Runnable {
                 addToGlobalVars(Lit2, nullValueThunkMethod);
                 // The pending lists are built by consing onto the front, so reversing restores the
                 // order in which run() declared the entries.
-                LList var$Mnval$Mnpairs = lists.reverse(globalVarsToCreate);
-                for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
-                    Object var$Mnval = ((Pair) rest).getCar();
-                    Object var = lists.car.apply1(var$Mnval);
-                    Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+                LList varValPairs = lists.reverse(globalVarsToCreate);
+                for (Object rest = varValPairs; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    Object varVal = ((Pair) rest).getCar();
+                    Object var = lists.car.apply1(varVal);
+                    Object valThunk = lists.cadr.apply1(varVal);
                     // Each thunk is applied once, here, and its value, not the thunk, is stored.
-                    addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val$Mnthunk));
+                    addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(valThunk));
                 }
                 for (Object rest = lists.reverse(formDoAfterCreation); rest != LList.Empty;
                         rest = ((Pair) rest).getCdr()) {
@@ -1746,41 +1746,41 @@ public class remote extends Form implements Runnable {
                 // Declaration order matters here. A container must come before the components
                 // inside it, because its name is looked up when the child is constructed.
                 // HorizontalArrangement1 is queued before front for this reason.
-                LList component$Mndescriptors = lists.reverse(componentsToCreate);
+                LList componentDescriptors = lists.reverse(componentsToCreate);
                 // Create every component first, then run the init thunks, then call Initialize.
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
-                    Object component$Mninfo = ((Pair) rest).getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-                    Object containerName = lists.car.apply1(component$Mninfo);
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    Object componentInfo = ((Pair) rest).getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
+                    Object containerName = lists.car.apply1(componentInfo);
                     // An unbound container name comes back as Boolean.FALSE, and that value is
                     // then handed to the component constructor as its container.
-                    Object component$Mncontainer = lookupInFormEnvironment((Symbol) containerName);
-                    Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+                    Object componentContainer = lookupInFormEnvironment((Symbol) containerName);
+                    Object componentObject = Invoke.make.apply2(componentType, componentContainer);
                     // The field is located by the component's name, so every name symbol must
                     // match a public field of this class exactly, for example front or Slider1.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
-                    addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+                    addToFormEnvironment((Symbol) componentName, componentObject);
                 }
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
-                    Object component$Mninfo = ((Pair) rest).getCar();
-                    lists.caddr.apply1(component$Mninfo);
-                    Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    Object componentInfo = ((Pair) rest).getCar();
+                    lists.caddr.apply1(componentInfo);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Components declared without settings carry Boolean.FALSE instead of a thunk
                     // and are skipped. These are the arrangements, BluetoothClient1,
                     // AccelerometerSensor1 and SpeechRecognizer1.
-                    if (init$Mnthunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
-                    Object component$Mninfo = ((Pair) rest).getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    Object componentInfo = ((Pair) rest).getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
                     // Reads each component back through the field written in the first pass, so
                     // that field and the environment entry must refer to the same object.
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                 }
                 return;
             } catch (YailRuntimeError exception) {
